@@ -1,0 +1,67 @@
+package dev.stubby.bloodcraftfive.item;
+
+import dev.stubby.bloodcraftfive.UnspeakableItemsModElements;
+
+import java.util.List;
+
+import net.minecraft.client.util.ITooltipFlag;
+import net.minecraft.item.IItemTier;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.SwordItem;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraft.util.text.ITextComponent;
+import net.minecraft.util.text.StringTextComponent;
+import net.minecraft.world.World;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.registries.ObjectHolder;
+
+@UnspeakableItemsModElements.ModElement.Tag
+public class DiamondSword30MaxItem extends UnspeakableItemsModElements.ModElement{
+	@ObjectHolder("unspeakable_items:diamond_sword_30_max")
+	public static final Item block = null;
+	public DiamondSword30MaxItem(UnspeakableItemsModElements instance) {
+		super(instance, 258);
+	}
+
+	@Override
+	public void initElements() {
+		// Damage is 3 + 35 = 38 on top of the player's base. Speed -1.2 leaves 2.8. With no group
+		// set, the item is not in any creative tab.
+		elements.items.add(() -> (Item) new SwordItem(new IItemTier() {
+			public int func_200926_a() {
+				return 3000;
+			}
+			public float func_200928_b() {
+				return 5f;
+			}
+			public float func_200929_c() {
+				return 35f;
+			}
+			public int func_200925_d() {
+				return 0;
+			}
+			// With enchantability 0, an enchanting table offers no enchantments for this item.
+			public int func_200927_e() {
+				return 0;
+			}
+			public Ingredient func_200924_f() {
+				return Ingredient.func_193369_a(new ItemStack(BloodCrystalItem.block, (int) (1)));
+			}
+		}, 3, -1.2f, new Item.Properties()) {
+			@Override
+			public void func_77624_a(ItemStack itemstack, World world, List<ITextComponent> list, ITooltipFlag flag) {
+				super.func_77624_a(itemstack, world, list, flag);
+				// This label is fixed text and is not derived from the tier.
+				list.add(new StringTextComponent("(ATK +30 Max)"));
+			}
+			// The glint always shows. This method is client-only.
+			@OnlyIn(Dist.CLIENT)
+			@Override
+			public boolean func_77636_d(ItemStack stack) {
+				return true;
+			}
+		}.setRegistryName("diamond_sword_30_max"));
+	}
+}
