@@ -49,7 +49,7 @@ public class BloodEnderManEntity extends UnspeakableItemsModElements.ModElement 
      * Built once at class load and shared by every registration here. Unlike the creeper and golem
      * types, this chain has no func_220320_c() call.
      */
-    public static EntityType entity = (EntityType) EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.8f).func_206830_a("blood_ender_man").setRegistryName("blood_ender_man");
+    public static EntityType entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.8f).func_206830_a("blood_ender_man").setRegistryName("blood_ender_man");
 
     public BloodEnderManEntity(UnspeakableItemsModElements instance) {
         super(instance, 70);

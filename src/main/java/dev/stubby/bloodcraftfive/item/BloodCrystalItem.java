@@ -1,0 +1,29 @@
+package dev.stubby.bloodcraftfive.item;
+
+import dev.stubby.bloodcraftfive.UnspeakableItemsModElements;
+import dev.stubby.bloodcraftfive.itemgroup.BloodCraftItemGroup;
+
+import net.minecraft.item.Item;
+import net.minecraft.item.Rarity;
+import net.minecraftforge.registries.ObjectHolder;
+
+@UnspeakableItemsModElements.ModElement.Tag
+public class BloodCrystalItem extends UnspeakableItemsModElements.ModElement {
+	@ObjectHolder("unspeakable_items:blood_crystal")
+	public static final Item block = null;
+	public BloodCrystalItem(UnspeakableItemsModElements instance) {
+		super(instance, 4);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new ItemCustom());
+	}
+
+	public static class ItemCustom extends Item {
+		public ItemCustom() {
+			super(new Item.Properties().func_200916_a(BloodCraftItemGroup.tab).func_200917_a(64).func_208103_a(Rarity.COMMON));
+			setRegistryName("blood_crystal");
+		}
+	}
+}

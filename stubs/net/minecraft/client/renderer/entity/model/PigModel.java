@@ -1,0 +1,7 @@
+// Stand-in for Minecraft 1.16.5, not the game's code.
+package net.minecraft.client.renderer.entity.model;
+
+import net.minecraft.entity.Entity;
+
+public class PigModel<T extends Entity> extends EntityModel<T> {
+}

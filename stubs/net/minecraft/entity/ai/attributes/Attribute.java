@@ -1,0 +1,16 @@
+// Stand-in for Minecraft 1.16.5, not the game's code.
+package net.minecraft.entity.ai.attributes;
+
+public class Attribute {
+    private final String name;
+    private final double defaultValue;
+
+    public Attribute(String name, double defaultValue) {
+        this.name = name;
+        this.defaultValue = defaultValue;
+    }
+
+    public double getDefaultValue() {
+        return defaultValue;
+    }
+}

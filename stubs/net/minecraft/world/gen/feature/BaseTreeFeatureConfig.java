@@ -1,0 +1,55 @@
+// Stand-in for Minecraft 1.16.5, not the game's code.
+package net.minecraft.world.gen.feature;
+
+import java.util.Collections;
+import java.util.List;
+
+import net.minecraft.world.gen.blockstateprovider.BlockStateProvider;
+import net.minecraft.world.gen.foliageplacer.FoliagePlacer;
+import net.minecraft.world.gen.treedecorator.TreeDecorator;
+import net.minecraft.world.gen.trunkplacer.AbstractTrunkPlacer;
+
+public class BaseTreeFeatureConfig implements IFeatureConfig {
+    private final BlockStateProvider trunkProvider;
+    private final BlockStateProvider leavesProvider;
+    private final FoliagePlacer foliagePlacer;
+    private final AbstractTrunkPlacer trunkPlacer;
+    private final AbstractFeatureSizeType minimumSize;
+    public final List<TreeDecorator> decorators;
+
+    private BaseTreeFeatureConfig(Builder builder) {
+        this.trunkProvider = builder.trunkProvider;
+        this.leavesProvider = builder.leavesProvider;
+        this.foliagePlacer = builder.foliagePlacer;
+        this.trunkPlacer = builder.trunkPlacer;
+        this.minimumSize = builder.minimumSize;
+        this.decorators = builder.decorators;
+    }
+
+    public static class Builder {
+        private final BlockStateProvider trunkProvider;
+        private final BlockStateProvider leavesProvider;
+        private final FoliagePlacer foliagePlacer;
+        private final AbstractTrunkPlacer trunkPlacer;
+        private final AbstractFeatureSizeType minimumSize;
+        private List<TreeDecorator> decorators = Collections.emptyList();
+
+        public Builder(BlockStateProvider trunkProvider, BlockStateProvider leavesProvider, FoliagePlacer foliagePlacer, AbstractTrunkPlacer trunkPlacer,
+                AbstractFeatureSizeType minimumSize) {
+            this.trunkProvider = trunkProvider;
+            this.leavesProvider = leavesProvider;
+            this.foliagePlacer = foliagePlacer;
+            this.trunkPlacer = trunkPlacer;
+            this.minimumSize = minimumSize;
+        }
+
+        public Builder func_236703_a_(List<TreeDecorator> decorators) {
+            this.decorators = decorators;
+            return this;
+        }
+
+        public BaseTreeFeatureConfig func_225568_b_() {
+            return new BaseTreeFeatureConfig(this);
+        }
+    }
+}
