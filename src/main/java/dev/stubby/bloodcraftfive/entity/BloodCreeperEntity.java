@@ -52,7 +52,7 @@ public class BloodCreeperEntity extends UnspeakableItemsModElements.ModElement {
      * rebuilt. The client factory goes through CustomEntity's packet constructor, which reuses
      * this same type.
      */
-    public static EntityType entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220320_c().func_220321_a(0.6f, 1.7f).func_206830_a("blood_creeper").setRegistryName("blood_creeper");
+    public static EntityType entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220320_c().func_220321_a(0.6f, 1.7f).func_206830_a("blood_creeper").setRegistryName("blood_creeper");
 
     public BloodCreeperEntity(UnspeakableItemsModElements instance) {
         super(instance, 69);
@@ -163,12 +163,12 @@ public class BloodCreeperEntity extends UnspeakableItemsModElements.ModElement {
 
         @Override
         public SoundEvent func_184601_bQ(DamageSource ds) {
-            return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+            return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
         }
 
         @Override
         public SoundEvent func_184615_bR() {
-            return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+            return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
         }
     }
 }

@@ -49,7 +49,7 @@ public class BloodEnderManEntity extends UnspeakableItemsModElements.ModElement 
      * Built once at class load and shared by every registration here. Unlike the creeper and golem
      * types, this chain has no func_220320_c() call.
      */
-    public static EntityType entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.8f).func_206830_a("blood_ender_man").setRegistryName("blood_ender_man");
+    public static EntityType entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.8f).func_206830_a("blood_ender_man").setRegistryName("blood_ender_man");
 
     public BloodEnderManEntity(UnspeakableItemsModElements instance) {
         super(instance, 70);
@@ -144,12 +144,12 @@ public class BloodEnderManEntity extends UnspeakableItemsModElements.ModElement 
 
         @Override
         public SoundEvent func_184601_bQ(DamageSource ds) {
-            return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+            return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
         }
 
         @Override
         public SoundEvent func_184615_bR() {
-            return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+            return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
         }
     }
 }

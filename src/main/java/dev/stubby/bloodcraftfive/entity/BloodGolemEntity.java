@@ -50,7 +50,7 @@ public class BloodGolemEntity extends UnspeakableItemsModElements.ModElement {
      * Built once at class load and reused everywhere below. It takes the same builder calls as the
      * creeper's type, with 1.8f in place of 1.7f.
      */
-    public static EntityType entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220320_c().func_220321_a(0.6f, 1.8f).func_206830_a("blood_golem").setRegistryName("blood_golem");
+    public static EntityType entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220320_c().func_220321_a(0.6f, 1.8f).func_206830_a("blood_golem").setRegistryName("blood_golem");
 
     public BloodGolemEntity(UnspeakableItemsModElements instance) {
         super(instance, 71);
@@ -159,12 +159,12 @@ public class BloodGolemEntity extends UnspeakableItemsModElements.ModElement {
 
         @Override
         public SoundEvent func_184601_bQ(DamageSource ds) {
-            return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+            return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
         }
 
         @Override
         public SoundEvent func_184615_bR() {
-            return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+            return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
         }
     }
 }

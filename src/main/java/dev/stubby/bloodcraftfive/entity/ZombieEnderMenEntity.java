@@ -30,7 +30,7 @@ import net.minecraftforge.fml.network.NetworkHooks;
  */
 @UnspeakableItemsModElements.ModElement.Tag
 public class ZombieEnderMenEntity extends UnspeakableItemsModElements.ModElement {
-    public static EntityType entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.8f).func_206830_a("zombie_ender_men").setRegistryName("zombie_ender_men");
+    public static EntityType entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.8f).func_206830_a("zombie_ender_men").setRegistryName("zombie_ender_men");
 
     public ZombieEnderMenEntity(UnspeakableItemsModElements instance) {
         super(instance, 276);

@@ -30,7 +30,7 @@ import net.minecraftforge.fml.network.NetworkHooks;
  */
 @UnspeakableItemsModElements.ModElement.Tag
 public class ZombieSpiderEntity extends UnspeakableItemsModElements.ModElement {
-    public static EntityType entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.8f).func_206830_a("zombie_spider").setRegistryName("zombie_spider");
+    public static EntityType entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.8f).func_206830_a("zombie_spider").setRegistryName("zombie_spider");
 
     public ZombieSpiderEntity(UnspeakableItemsModElements instance) {
         super(instance, 278);

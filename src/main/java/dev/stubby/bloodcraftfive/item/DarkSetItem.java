@@ -55,12 +55,12 @@ public class DarkSetItem extends UnspeakableItemsModElements.ModElement{
 			}
 			// The id has no namespace, so it resolves under minecraft.
 			public SoundEvent func_200899_b() {
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_diamond"));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_diamond"));
 			}
 			public Ingredient func_200898_c() {
 				// DarkCrystalItem.block is read each time this is called, so it must already be
 				// injected when repairs are checked.
-				return Ingredient.func_193369_a(new ItemStack(DarkCrystalItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(DarkCrystalItem.block, 1));
 			}
 			// This method exists only on the client, so server-side code must not call it.
 			@OnlyIn(Dist.CLIENT)
@@ -76,26 +76,26 @@ public class DarkSetItem extends UnspeakableItemsModElements.ModElement{
 		};
 		// The supplier delays building the item until registration. The name given to
 		// setRegistryName must match the holder id above, after the namespace.
-		elements.items.add(() -> (Item) new ArmorItem(armormaterial, EquipmentSlotType.HEAD,
+		elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.HEAD,
 				new Item.Properties().func_200916_a(BloodCraftItemGroup.tab)) {
 			public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
 				// The leggings slot uses texture layer 2 and every other slot uses layer 1.
 				return "unspeakable_items:textures/models/armor/" + "dark__layer_" + (slot == EquipmentSlotType.LEGS ? "2" : "1") + ".png";
 			}
 		}.setRegistryName("dark_set_helmet"));
-		elements.items.add(() -> (Item) new ArmorItem(armormaterial, EquipmentSlotType.CHEST,
+		elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.CHEST,
 				new Item.Properties().func_200916_a(BloodCraftItemGroup.tab)) {
 			public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
 				return "unspeakable_items:textures/models/armor/" + "dark__layer_" + (slot == EquipmentSlotType.LEGS ? "2" : "1") + ".png";
 			}
 		}.setRegistryName("dark_set_chestplate"));
-		elements.items.add(() -> (Item) new ArmorItem(armormaterial, EquipmentSlotType.LEGS,
+		elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.LEGS,
 				new Item.Properties().func_200916_a(BloodCraftItemGroup.tab)) {
 			public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
 				return "unspeakable_items:textures/models/armor/" + "dark__layer_" + (slot == EquipmentSlotType.LEGS ? "2" : "1") + ".png";
 			}
 		}.setRegistryName("dark_set_leggings"));
-		elements.items.add(() -> (Item) new ArmorItem(armormaterial, EquipmentSlotType.FEET,
+		elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.FEET,
 				new Item.Properties().func_200916_a(BloodCraftItemGroup.tab)) {
 			public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
 				return "unspeakable_items:textures/models/armor/" + "dark__layer_" + (slot == EquipmentSlotType.LEGS ? "2" : "1") + ".png";

@@ -27,7 +27,7 @@ public class DarkSwordItem extends UnspeakableItemsModElements.ModElement{
 	public void initElements() {
 		// Sword damage is the 3 passed below plus the tier's 168, which gives 171 on top of the
 		// player's base. Speed -3 leaves 1 attack per second from the base of 4.
-		elements.items.add(() -> (Item) new SwordItem(new IItemTier() {
+		elements.items.add(() -> new SwordItem(new IItemTier() {
 			public int func_200926_a() {
 				return 1500;
 			}
@@ -44,7 +44,7 @@ public class DarkSwordItem extends UnspeakableItemsModElements.ModElement{
 				return 10;
 			}
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(DarkIngotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(DarkIngotItem.block, 1));
 			}
 		}, 3, -3f, new Item.Properties().func_200916_a(BloodCraftItemGroup.tab)) {
 			// The enchantment glint always shows. This method is client-only.

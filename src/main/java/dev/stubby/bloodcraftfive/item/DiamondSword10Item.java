@@ -27,7 +27,7 @@ public class DiamondSword10Item extends UnspeakableItemsModElements.ModElement{
 	public void initElements() {
 		// Damage is 3 + 15 = 18 on top of the player's base. Speed -1.2 leaves 2.8 from the base
 		// of 4. No group is set, so the item is not listed in any creative tab.
-		elements.items.add(() -> (Item) new SwordItem(new IItemTier() {
+		elements.items.add(() -> new SwordItem(new IItemTier() {
 			public int func_200926_a() {
 				return 2000;
 			}
@@ -44,7 +44,7 @@ public class DiamondSword10Item extends UnspeakableItemsModElements.ModElement{
 				return 2;
 			}
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(BloodCellItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(BloodCellItem.block, 1));
 			}
 		}, 3, -1.2f, new Item.Properties()) {
 			@Override

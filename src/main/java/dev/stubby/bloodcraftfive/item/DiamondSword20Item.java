@@ -28,7 +28,7 @@ public class DiamondSword20Item extends UnspeakableItemsModElements.ModElement{
 		// Damage is 3 + 25 = 28 on top of the player's base. Speed -1.2 leaves 2.8. The tier gives
 		// 2500 uses, harvest level 0 and enchantability 1. With no group set, the item is not in
 		// any creative tab.
-		elements.items.add(() -> (Item) new SwordItem(new IItemTier() {
+		elements.items.add(() -> new SwordItem(new IItemTier() {
 			public int func_200926_a() {
 				return 2500;
 			}
@@ -45,7 +45,7 @@ public class DiamondSword20Item extends UnspeakableItemsModElements.ModElement{
 				return 1;
 			}
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(BloodCrystalItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(BloodCrystalItem.block, 1));
 			}
 		}, 3, -1.2f, new Item.Properties()) {
 			@Override

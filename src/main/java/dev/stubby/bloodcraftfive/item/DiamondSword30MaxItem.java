@@ -29,7 +29,7 @@ public class DiamondSword30MaxItem extends UnspeakableItemsModElements.ModElemen
 	public void initElements() {
 		// Damage is 3 + 35 = 38 on top of the player's base. Speed -1.2 leaves 2.8. With no group
 		// set, the item is not in any creative tab.
-		elements.items.add(() -> (Item) new SwordItem(new IItemTier() {
+		elements.items.add(() -> new SwordItem(new IItemTier() {
 			public int func_200926_a() {
 				return 3000;
 			}
@@ -47,7 +47,7 @@ public class DiamondSword30MaxItem extends UnspeakableItemsModElements.ModElemen
 				return 0;
 			}
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(BloodCrystalItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(BloodCrystalItem.block, 1));
 			}
 		}, 3, -1.2f, new Item.Properties()) {
 			@Override

@@ -55,11 +55,11 @@ public class EmeraldArmorItem extends UnspeakableItemsModElements.ModElement{
 			}
 			public SoundEvent func_200899_b() {
 				// The id has no namespace, so minecraft is implied.
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_diamond"));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_diamond"));
 			}
 			public Ingredient func_200898_c() {
 				// Repairs take a single vanilla item from Items.
-				return Ingredient.func_193369_a(new ItemStack(Items.field_151166_bC, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(Items.field_151166_bC, 1));
 			}
 			// This method exists only on the client and cannot be called on a dedicated server.
 			@OnlyIn(Dist.CLIENT)
@@ -75,7 +75,7 @@ public class EmeraldArmorItem extends UnspeakableItemsModElements.ModElement{
 			}
 		};
 		// Each registry name must match its holder id above, after the namespace.
-		elements.items.add(() -> (Item) new ArmorItem(armormaterial, EquipmentSlotType.HEAD,
+		elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.HEAD,
 				new Item.Properties().func_200916_a(BloodCraftItemGroup.tab)) {
 			public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
 				// The texture prefix is emerald_set, not the registry name. Leggings take layer 2
@@ -83,19 +83,19 @@ public class EmeraldArmorItem extends UnspeakableItemsModElements.ModElement{
 				return "unspeakable_items:textures/models/armor/" + "emerald_set__layer_" + (slot == EquipmentSlotType.LEGS ? "2" : "1") + ".png";
 			}
 		}.setRegistryName("emerald_armor_helmet"));
-		elements.items.add(() -> (Item) new ArmorItem(armormaterial, EquipmentSlotType.CHEST,
+		elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.CHEST,
 				new Item.Properties().func_200916_a(BloodCraftItemGroup.tab)) {
 			public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
 				return "unspeakable_items:textures/models/armor/" + "emerald_set__layer_" + (slot == EquipmentSlotType.LEGS ? "2" : "1") + ".png";
 			}
 		}.setRegistryName("emerald_armor_chestplate"));
-		elements.items.add(() -> (Item) new ArmorItem(armormaterial, EquipmentSlotType.LEGS,
+		elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.LEGS,
 				new Item.Properties().func_200916_a(BloodCraftItemGroup.tab)) {
 			public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
 				return "unspeakable_items:textures/models/armor/" + "emerald_set__layer_" + (slot == EquipmentSlotType.LEGS ? "2" : "1") + ".png";
 			}
 		}.setRegistryName("emerald_armor_leggings"));
-		elements.items.add(() -> (Item) new ArmorItem(armormaterial, EquipmentSlotType.FEET,
+		elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.FEET,
 				new Item.Properties().func_200916_a(BloodCraftItemGroup.tab)) {
 			public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
 				return "unspeakable_items:textures/models/armor/" + "emerald_set__layer_" + (slot == EquipmentSlotType.LEGS ? "2" : "1") + ".png";

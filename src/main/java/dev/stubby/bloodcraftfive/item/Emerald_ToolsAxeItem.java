@@ -24,7 +24,7 @@ public class Emerald_ToolsAxeItem extends UnspeakableItemsModElements.ModElement
 		// Axe damage is the 1 passed below plus the tier's 8.5, which gives 9.5. Speed -3.3 leaves
 		// 0.7 attacks per second from the base of 4. The tier gives 1200 uses, harvest level 6 and
 		// efficiency 5.
-		elements.items.add(() -> (Item) new AxeItem(new IItemTier() {
+		elements.items.add(() -> new AxeItem(new IItemTier() {
 			public int func_200926_a() {
 				return 1200;
 			}
@@ -41,7 +41,7 @@ public class Emerald_ToolsAxeItem extends UnspeakableItemsModElements.ModElement
 				return 5;
 			}
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(Items.field_151166_bC, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(Items.field_151166_bC, 1));
 			}
 		}, 1f, -3.3f, new Item.Properties().func_200916_a(BloodCraftItemGroup.tab)) {
 		}.setRegistryName("emerald_tools_axe"));

@@ -23,7 +23,7 @@ public class Emerald_ToolsHoeItem extends UnspeakableItemsModElements.ModElement
 	public void initElements() {
 		// Hoe damage is the 0 passed below plus the tier's 3. Speed -3 leaves 1.0 from the base of
 		// 4. The tier gives 1500 uses, harvest level 6, efficiency 5 and one vanilla repair item.
-		elements.items.add(() -> (Item) new HoeItem(new IItemTier() {
+		elements.items.add(() -> new HoeItem(new IItemTier() {
 			public int func_200926_a() {
 				return 1500;
 			}
@@ -40,7 +40,7 @@ public class Emerald_ToolsHoeItem extends UnspeakableItemsModElements.ModElement
 				return 5;
 			}
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(Items.field_151166_bC, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(Items.field_151166_bC, 1));
 			}
 		}, 0, -3f, new Item.Properties().func_200916_a(BloodCraftItemGroup.tab)) {
 		}.setRegistryName("emerald_tools_hoe"));

@@ -23,7 +23,7 @@ public class Emerald_ToolsPickaxeItem extends UnspeakableItemsModElements.ModEle
 	public void initElements() {
 		// The tier adds 0 damage, so attack comes only from the 1 passed below. Speed -3 leaves
 		// 1.0. Harvest level 3 and efficiency 7.5 decide which blocks it mines and how fast.
-		elements.items.add(() -> (Item) new PickaxeItem(new IItemTier() {
+		elements.items.add(() -> new PickaxeItem(new IItemTier() {
 			public int func_200926_a() {
 				return 1000;
 			}
@@ -40,7 +40,7 @@ public class Emerald_ToolsPickaxeItem extends UnspeakableItemsModElements.ModEle
 				return 5;
 			}
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(Items.field_151166_bC, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(Items.field_151166_bC, 1));
 			}
 		}, 1, -3f, new Item.Properties().func_200916_a(BloodCraftItemGroup.tab)) {
 		}.setRegistryName("emerald_tools_pickaxe"));

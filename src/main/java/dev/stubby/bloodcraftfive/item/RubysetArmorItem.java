@@ -59,7 +59,7 @@ public class RubysetArmorItem extends UnspeakableItemsModElements.ModElement {
 
 			public SoundEvent func_200899_b() {
 				// The sound is looked up in the Forge registry on every call, not cached.
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS
+				return ForgeRegistries.SOUND_EVENTS
 						.getValue(new ResourceLocation("item.armor.equip_diamond"));
 			}
 
