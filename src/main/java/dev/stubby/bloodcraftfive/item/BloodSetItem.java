@@ -104,15 +104,9 @@ public class BloodSetItem extends UnspeakableItemsModElements.ModElement {
 			// nothing. The procedure receives just the wearing player, under the key "entity".
 			@Override
 			public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
-				Entity entity2 = entity;
-				{
-					Map<String, Object> $_dependencies = new HashMap<>();
-					$_dependencies.put("entity", entity2);
-					BloodSetBodyTickEventProcedure.executeProcedure($_dependencies);
-				}
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", entity);
+				BloodSetBodyTickEventProcedure.executeProcedure(dependencies);
 			}
 		}.setRegistryName("blood_set_chestplate"));
 		elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.LEGS, new Item.Properties().func_200916_a(BloodCraftItemGroup.tab)) {

@@ -15,7 +15,6 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.SwordItem;
 import net.minecraft.item.crafting.Ingredient;
-import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.registries.ObjectHolder;
@@ -71,10 +70,6 @@ public class REnchantedBloodSwordItem extends UnspeakableItemsModElements.ModEle
 				// The parent result is kept and returned unchanged. The procedure below adds to
 				// the hit without changing that outcome.
 				boolean retval = super.func_77644_a(itemstack, entity, sourceentity);
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
-				World world = entity.field_70170_p;
 				// The procedure gets a map with one key, "entity", holding the entity that was
 				// hit. The attacker is not passed.
 				REnchantedBloodSwordMobIsHitWithToolProcedure
