@@ -51,7 +51,7 @@ class BlocksTest {
 
     @Test
     void withAnEmptyLootListTheOreDropsARubyAndTheOthersDropThemselves() {
-        assertDrops(RubyOreBlock.block.func_176223_P(), RubyItem.block, 1);
+        assertDrops(RubyOreBlock.block.func_176223_P(), RubyItem.item, 1);
         for (Block block : Arrays.asList(SmoothBloodBlockBlock.block, PlatinumStairsBlock.block, PlatinumFenceBlock.block, SmoothBloodFenceBlock.block))
             assertDrops(block.func_176223_P(), block.func_199767_j(), 1);
     }

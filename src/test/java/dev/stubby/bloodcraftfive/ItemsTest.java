@@ -78,25 +78,25 @@ class ItemsTest {
     }
 
     private static void assertRepairedOnlyBy(Ingredient repair, Item... items) {
-        for (Item item : Arrays.asList(RubyItem.block, BloodCellItem.block, BloodCrystalItem.block, DarkIngotItem.block, DarkCrystalItem.block,
-                CorruptedCrystalItem.block, CorruptedEssenceItem.block, PlatinumIngotItem.block, Items.field_151166_bC))
+        for (Item item : Arrays.asList(RubyItem.item, BloodCellItem.item, BloodCrystalItem.item, DarkIngotItem.item, DarkCrystalItem.item,
+                CorruptedCrystalItem.item, CorruptedEssenceItem.item, PlatinumIngotItem.item, Items.field_151166_bC))
             assertEquals(Arrays.asList(items).contains(item), repair.test(new ItemStack(item)), item.getRegistryName().toString());
     }
 
     @Test
     void eachToolKeepsItsTierAndIsRepairedByItsMaterial() {
-        assertEquals(168f, tier(DarkSwordItem.block).func_200929_c());
-        assertEquals(1500, tier(BloodSwordItem.block).func_200926_a());
-        assertRepairedOnlyBy(tier(Ruby_toolsSwordItem.block).func_200924_f(), RubyItem.block);
-        assertRepairedOnlyBy(tier(DarkSwordItem.block).func_200924_f(), DarkIngotItem.block);
-        assertRepairedOnlyBy(tier(BloodSwordItem.block).func_200924_f(), BloodCellItem.block);
-        assertRepairedOnlyBy(tier(PlatinumShovelItem.block).func_200924_f(), PlatinumIngotItem.block);
-        assertRepairedOnlyBy(tier(DiamondSword20Item.block).func_200924_f(), BloodCrystalItem.block);
-        assertRepairedOnlyBy(tier(Emerald_ToolsAxeItem.block).func_200924_f(), Items.field_151166_bC);
-        assertRepairedOnlyBy(tier(BloodscytheItem.block).func_200924_f(), BloodCellItem.block, BloodCrystalItem.block);
-        assertRepairedOnlyBy(tier(CorruptedDarkaxeItem.block).func_200924_f(), DarkCrystalItem.block, CorruptedCrystalItem.block, CorruptedEssenceItem.block);
-        assertSame(Ingredient.field_193370_a, tier(PlatinumSwordItem.block).func_200924_f());
-        assertSame(Ingredient.field_193370_a, tier(BloodtoolHoeItem.block).func_200924_f());
+        assertEquals(168f, tier(DarkSwordItem.item).func_200929_c());
+        assertEquals(1500, tier(BloodSwordItem.item).func_200926_a());
+        assertRepairedOnlyBy(tier(Ruby_toolsSwordItem.item).func_200924_f(), RubyItem.item);
+        assertRepairedOnlyBy(tier(DarkSwordItem.item).func_200924_f(), DarkIngotItem.item);
+        assertRepairedOnlyBy(tier(BloodSwordItem.item).func_200924_f(), BloodCellItem.item);
+        assertRepairedOnlyBy(tier(PlatinumShovelItem.item).func_200924_f(), PlatinumIngotItem.item);
+        assertRepairedOnlyBy(tier(DiamondSword20Item.item).func_200924_f(), BloodCrystalItem.item);
+        assertRepairedOnlyBy(tier(Emerald_ToolsAxeItem.item).func_200924_f(), Items.field_151166_bC);
+        assertRepairedOnlyBy(tier(BloodscytheItem.item).func_200924_f(), BloodCellItem.item, BloodCrystalItem.item);
+        assertRepairedOnlyBy(tier(CorruptedDarkaxeItem.item).func_200924_f(), DarkCrystalItem.item, CorruptedCrystalItem.item, CorruptedEssenceItem.item);
+        assertSame(Ingredient.field_193370_a, tier(PlatinumSwordItem.item).func_200924_f());
+        assertSame(Ingredient.field_193370_a, tier(BloodtoolHoeItem.item).func_200924_f());
     }
 
     @Test
@@ -105,9 +105,9 @@ class ItemsTest {
         IArmorMaterial blood = ((ArmorItem) BloodSetItem.body).getArmorMaterial();
         assertEquals(Arrays.asList(390, 450, 480, 330), slots.stream().map(blood::func_200896_a).collect(Collectors.toList()));
         assertEquals(Arrays.asList(5, 6, 6, 6), slots.stream().map(blood::func_200902_b).collect(Collectors.toList()));
-        assertRepairedOnlyBy(blood.func_200898_c(), BloodCellItem.block);
-        assertRepairedOnlyBy(((ArmorItem) DarkSetItem.helmet).getArmorMaterial().func_200898_c(), DarkCrystalItem.block);
-        assertRepairedOnlyBy(((ArmorItem) RubysetArmorItem.legs).getArmorMaterial().func_200898_c(), RubyItem.block);
+        assertRepairedOnlyBy(blood.func_200898_c(), BloodCellItem.item);
+        assertRepairedOnlyBy(((ArmorItem) DarkSetItem.helmet).getArmorMaterial().func_200898_c(), DarkCrystalItem.item);
+        assertRepairedOnlyBy(((ArmorItem) RubysetArmorItem.legs).getArmorMaterial().func_200898_c(), RubyItem.item);
         assertRepairedOnlyBy(((ArmorItem) EmeraldArmorItem.boots).getArmorMaterial().func_200898_c(), Items.field_151166_bC);
         assertEquals(EquipmentSlotType.LEGS, ((ArmorItem) RubysetArmorItem.legs).getEquipmentSlot());
         for (Item piece : Arrays.asList(BloodSetItem.helmet, DarkSetItem.body, EmeraldArmorItem.legs, RubysetArmorItem.boots)) {
@@ -121,15 +121,15 @@ class ItemsTest {
 
     @Test
     void foodKeepsItsValuesAndTheSyringeGivesRegeneration() {
-        Food stew = BloodStewItem.block.getFood();
-        Food flesh = CookedfleshItem.block.getFood();
-        Food syringe = BloodSyringeItem.block.getFood();
+        Food stew = BloodStewItem.item.getFood();
+        Food flesh = CookedfleshItem.item.getFood();
+        Food syringe = BloodSyringeItem.item.getFood();
         assertEquals(Arrays.asList(5, 0.4f, true, false), Arrays.asList(stew.getHealing(), stew.getSaturation(), stew.isMeat(), stew.canEatWhenFull()));
         assertEquals(Arrays.asList(3, 0.1f, true, false), Arrays.asList(flesh.getHealing(), flesh.getSaturation(), flesh.isMeat(), flesh.canEatWhenFull()));
         assertEquals(Arrays.asList(4, 0.8f, false, true), Arrays.asList(syringe.getHealing(), syringe.getSaturation(), syringe.isMeat(), syringe.canEatWhenFull()));
-        assertEquals(Arrays.asList(1, 64, 1), Arrays.asList(BloodStewItem.block.getMaxStackSize(), CookedfleshItem.block.getMaxStackSize(), BloodSyringeItem.block.getMaxStackSize()));
+        assertEquals(Arrays.asList(1, 64, 1), Arrays.asList(BloodStewItem.item.getMaxStackSize(), CookedfleshItem.item.getMaxStackSize(), BloodSyringeItem.item.getMaxStackSize()));
 
-        BloodSyringeItem.block.func_77654_b(new ItemStack(BloodSyringeItem.block), world, player);
+        BloodSyringeItem.item.func_77654_b(new ItemStack(BloodSyringeItem.item), world, player);
         EffectInstance regeneration = player.func_70660_b(Effects.field_76428_l);
         assertEquals(Arrays.asList(200, 1), Arrays.asList(regeneration.func_76459_b(), regeneration.func_76458_c()));
         BloodSyringeFoodEatenProcedure.executeProcedure(new HashMap<>());
@@ -142,12 +142,12 @@ class ItemsTest {
         assertEquals(Arrays.asList(60, 0), Arrays.asList(strength.func_76459_b(), strength.func_76458_c()));
         BloodSetItem.helmet.onArmorTick(new ItemStack(BloodSetItem.helmet), world, new PlayerEntity(world));
 
-        ItemStack sword = new ItemStack(BloodSwordItem.block);
-        BloodSwordItem.block.func_77622_d(sword, world, player);
+        ItemStack sword = new ItemStack(BloodSwordItem.item);
+        BloodSwordItem.item.func_77622_d(sword, world, player);
         assertEquals(3, EnchantmentHelper.func_77506_a(Enchantments.field_185302_k, sword));
 
         PlayerEntity target = new PlayerEntity(world);
-        assertTrue(REnchantedBloodSwordItem.block.func_77644_a(new ItemStack(REnchantedBloodSwordItem.block), target, player));
+        assertTrue(REnchantedBloodSwordItem.item.func_77644_a(new ItemStack(REnchantedBloodSwordItem.item), target, player));
         EffectInstance wither = target.func_70660_b(Effects.field_82731_v);
         assertEquals(Arrays.asList(100, 1), Arrays.asList(wither.func_76459_b(), wither.func_76458_c()));
         assertNull(player.func_70660_b(Effects.field_82731_v));
@@ -156,7 +156,7 @@ class ItemsTest {
     @Test
     void theDiamondSwordsTooltipsAddTheirLabels() {
         List<String> labels = new ArrayList<>();
-        for (Item sword : Arrays.asList(DiamondSword10Item.block, DiamondSword20Item.block, DiamondSword30MaxItem.block)) {
+        for (Item sword : Arrays.asList(DiamondSword10Item.item, DiamondSword20Item.item, DiamondSword30MaxItem.item)) {
             List<ITextComponent> tooltip = new ArrayList<>();
             sword.func_77624_a(new ItemStack(sword), world, tooltip, null);
             tooltip.forEach(line -> labels.add(line.getString()));

@@ -61,9 +61,9 @@ class LoadTest {
     @Test
     void theTabHoldsEachItemThatSetItsGroupAndNotTheDiamondSwords() {
         assertEquals("tabblood_craft", BloodCraftItemGroup.tab.getPath());
-        assertSame(BloodCellItem.block, BloodCraftItemGroup.tab.func_78016_d().func_77973_b());
+        assertSame(BloodCellItem.item, BloodCraftItemGroup.tab.func_78016_d().func_77973_b());
         List<Item> outside = ForgeRegistries.ITEMS.getValues().stream().filter(item -> item.func_77640_w() != BloodCraftItemGroup.tab).collect(Collectors.toList());
-        assertEquals(Arrays.asList(DiamondSword10Item.block, DiamondSword20Item.block, DiamondSword30MaxItem.block), outside);
+        assertEquals(Arrays.asList(DiamondSword10Item.item, DiamondSword20Item.item, DiamondSword30MaxItem.item), outside);
         assertTrue(ForgeRegistries.ITEMS.getValues().stream().filter(item -> item.func_77640_w() == BloodCraftItemGroup.tab).count() == 60);
     }
 }

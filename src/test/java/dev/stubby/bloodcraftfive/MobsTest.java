@@ -110,7 +110,7 @@ class MobsTest {
             mob.func_70645_a(DamageSource.field_76377_j);
             assertEquals(1, server.getEntities().size());
             ItemEntity drop = (ItemEntity) server.getEntities().get(0);
-            assertSame(HardendBloodItem.block, drop.getItem().func_77973_b());
+            assertSame(HardendBloodItem.item, drop.getItem().func_77973_b());
             assertEquals(1, drop.getItem().func_190916_E());
 
             World client = new World(true);

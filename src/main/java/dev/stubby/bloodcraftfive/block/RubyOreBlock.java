@@ -58,7 +58,7 @@ public class RubyOreBlock extends UnspeakableItemsModElements.ModElement {
             List<ItemStack> dropsOriginal = super.func_220076_a(blockstate, builder);
             if (!dropsOriginal.isEmpty()) return dropsOriginal;
             // When the loot table yields nothing, one ruby item drops instead of the ore block.
-            return Collections.singletonList(new ItemStack(RubyItem.block));
+            return Collections.singletonList(new ItemStack(RubyItem.item));
         }
     }
 }

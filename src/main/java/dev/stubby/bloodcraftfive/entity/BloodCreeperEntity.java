@@ -158,7 +158,7 @@ public class BloodCreeperEntity extends UnspeakableItemsModElements.ModElement {
             super.func_213333_a(source, looting, recentlyHitIn);
             // One extra stack drops after the parent's loot on every death, whatever the looting
             // level or recentlyHitIn.
-            this.func_199701_a_(new ItemStack(HardendBloodItem.block));
+            this.func_199701_a_(new ItemStack(HardendBloodItem.item));
         }
 
         @Override

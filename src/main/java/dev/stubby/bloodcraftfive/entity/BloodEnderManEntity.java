@@ -139,7 +139,7 @@ public class BloodEnderManEntity extends UnspeakableItemsModElements.ModElement 
             super.func_213333_a(source, looting, recentlyHitIn);
             // One stack drops after the parent's loot on every death, regardless of looting or
             // recentlyHitIn.
-            this.func_199701_a_(new ItemStack(HardendBloodItem.block));
+            this.func_199701_a_(new ItemStack(HardendBloodItem.item));
         }
 
         @Override

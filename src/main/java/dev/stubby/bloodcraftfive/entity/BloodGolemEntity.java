@@ -154,7 +154,7 @@ public class BloodGolemEntity extends UnspeakableItemsModElements.ModElement {
         protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
             super.func_213333_a(source, looting, recentlyHitIn);
             // An extra stack drops on every death, whatever looting or recentlyHitIn is.
-            this.func_199701_a_(new ItemStack(HardendBloodItem.block));
+            this.func_199701_a_(new ItemStack(HardendBloodItem.item));
         }
 
         @Override

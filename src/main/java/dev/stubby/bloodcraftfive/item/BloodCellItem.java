@@ -10,7 +10,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @UnspeakableItemsModElements.ModElement.Tag
 public class BloodCellItem extends UnspeakableItemsModElements.ModElement {
 	@ObjectHolder("unspeakable_items:blood_cell")
-	public static final Item block = null;
+	public static final Item item = null;
 	public BloodCellItem(UnspeakableItemsModElements instance) {
 		super(instance, 3);
 	}

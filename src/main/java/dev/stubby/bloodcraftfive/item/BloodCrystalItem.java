@@ -10,7 +10,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @UnspeakableItemsModElements.ModElement.Tag
 public class BloodCrystalItem extends UnspeakableItemsModElements.ModElement {
 	@ObjectHolder("unspeakable_items:blood_crystal")
-	public static final Item block = null;
+	public static final Item item = null;
 	public BloodCrystalItem(UnspeakableItemsModElements instance) {
 		super(instance, 4);
 	}

@@ -66,9 +66,9 @@ public class BloodSetItem extends UnspeakableItemsModElements.ModElement {
 			}
 
 			public Ingredient func_200898_c() {
-				// BloodCellItem.block is read on each call, not when the material is built, so it
+				// BloodCellItem.item is read on each call, not when the material is built, so it
 				// sees the holder once Forge has filled it.
-				return Ingredient.func_193369_a(new ItemStack(BloodCellItem.block));
+				return Ingredient.func_193369_a(new ItemStack(BloodCellItem.item));
 			}
 
 			// This method is stripped from the dedicated server, so only client-side code may call

@@ -13,7 +13,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @UnspeakableItemsModElements.ModElement.Tag
 public class BloodStewItem extends UnspeakableItemsModElements.ModElement {
 	@ObjectHolder("unspeakable_items:blood_stew")
-	public static final Item block = null;
+	public static final Item item = null;
 	public BloodStewItem(UnspeakableItemsModElements instance) {
 		super(instance, 390);
 	}

@@ -21,7 +21,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @UnspeakableItemsModElements.ModElement.Tag
 public class BloodSwordItem extends UnspeakableItemsModElements.ModElement {
 	@ObjectHolder("unspeakable_items:blood_sword")
-	public static final Item block = null;
+	public static final Item item = null;
 	public BloodSwordItem(UnspeakableItemsModElements instance) {
 		super(instance, 6);
 	}
@@ -51,7 +51,7 @@ public class BloodSwordItem extends UnspeakableItemsModElements.ModElement {
 
 			public Ingredient func_200924_f() {
 				// The holder is read when this is called, so the filled value is used.
-				return Ingredient.func_193369_a(new ItemStack(BloodCellItem.block));
+				return Ingredient.func_193369_a(new ItemStack(BloodCellItem.item));
 			}
 		}, 3, -1.2f, new Item.Properties().func_200916_a(BloodCraftItemGroup.tab)) {
 			@OnlyIn(Dist.CLIENT)

@@ -22,7 +22,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @UnspeakableItemsModElements.ModElement.Tag
 public class BloodSyringeItem extends UnspeakableItemsModElements.ModElement {
 	@ObjectHolder("unspeakable_items:blood_syringe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public BloodSyringeItem(UnspeakableItemsModElements instance) {
 		super(instance, 386);
 	}

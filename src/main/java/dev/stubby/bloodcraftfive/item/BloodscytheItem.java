@@ -13,7 +13,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @UnspeakableItemsModElements.ModElement.Tag
 public class BloodscytheItem extends UnspeakableItemsModElements.ModElement {
 	@ObjectHolder("unspeakable_items:bloodscythe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public BloodscytheItem(UnspeakableItemsModElements instance) {
 		super(instance, 13);
 	}
@@ -44,7 +44,7 @@ public class BloodscytheItem extends UnspeakableItemsModElements.ModElement {
 			public Ingredient func_200924_f() {
 				// Either listed stack matches the ingredient. Both holders are read at call time,
 				// not at registration.
-				return Ingredient.func_193369_a(new ItemStack(BloodCellItem.block), new ItemStack(BloodCrystalItem.block));
+				return Ingredient.func_193369_a(new ItemStack(BloodCellItem.item), new ItemStack(BloodCrystalItem.item));
 			}
 		}, 3, -3.3f, new Item.Properties().func_200916_a(BloodCraftItemGroup.tab)) {
 		}.setRegistryName("bloodscythe"));

@@ -13,7 +13,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @UnspeakableItemsModElements.ModElement.Tag
 public class BloodshovelItem extends UnspeakableItemsModElements.ModElement {
 	@ObjectHolder("unspeakable_items:bloodshovel")
-	public static final Item block = null;
+	public static final Item item = null;
 	public BloodshovelItem(UnspeakableItemsModElements instance) {
 		super(instance, 11);
 	}
@@ -43,7 +43,7 @@ public class BloodshovelItem extends UnspeakableItemsModElements.ModElement {
 
 			public Ingredient func_200924_f() {
 				// The holder is read when this is called, so the filled value is used.
-				return Ingredient.func_193369_a(new ItemStack(BloodCellItem.block));
+				return Ingredient.func_193369_a(new ItemStack(BloodCellItem.item));
 			}
 		}, 1, -1.2f, new Item.Properties().func_200916_a(BloodCraftItemGroup.tab)) {
 		}.setRegistryName("bloodshovel"));

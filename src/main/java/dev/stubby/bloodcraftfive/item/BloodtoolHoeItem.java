@@ -12,7 +12,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @UnspeakableItemsModElements.ModElement.Tag
 public class BloodtoolHoeItem extends UnspeakableItemsModElements.ModElement {
 	@ObjectHolder("unspeakable_items:bloodtool_hoe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public BloodtoolHoeItem(UnspeakableItemsModElements instance) {
 		super(instance, 12);
 	}

@@ -13,7 +13,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @UnspeakableItemsModElements.ModElement.Tag
 public class BloodwarhammerItem extends UnspeakableItemsModElements.ModElement {
 	@ObjectHolder("unspeakable_items:bloodwarhammer")
-	public static final Item block = null;
+	public static final Item item = null;
 	public BloodwarhammerItem(UnspeakableItemsModElements instance) {
 		super(instance, 14);
 	}
@@ -43,7 +43,7 @@ public class BloodwarhammerItem extends UnspeakableItemsModElements.ModElement {
 
 			public Ingredient func_200924_f() {
 				// Same two-item ingredient as the scythe; either stack matches.
-				return Ingredient.func_193369_a(new ItemStack(BloodCellItem.block), new ItemStack(BloodCrystalItem.block));
+				return Ingredient.func_193369_a(new ItemStack(BloodCellItem.item), new ItemStack(BloodCrystalItem.item));
 			}
 		}, 3, -3f, new Item.Properties().func_200916_a(BloodCraftItemGroup.tab)) {
 		}.setRegistryName("bloodwarhammer"));

@@ -13,7 +13,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @UnspeakableItemsModElements.ModElement.Tag
 public class CookedfleshItem extends UnspeakableItemsModElements.ModElement {
 	@ObjectHolder("unspeakable_items:cookedflesh")
-	public static final Item block = null;
+	public static final Item item = null;
 	public CookedfleshItem(UnspeakableItemsModElements instance) {
 		super(instance, 383);
 	}

@@ -10,7 +10,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @UnspeakableItemsModElements.ModElement.Tag
 public class CorruptedCrystalItem extends UnspeakableItemsModElements.ModElement {
 	@ObjectHolder("unspeakable_items:corrupted_crystal")
-	public static final Item block = null;
+	public static final Item item = null;
 	public CorruptedCrystalItem(UnspeakableItemsModElements instance) {
 		super(instance, 92);
 	}

@@ -15,7 +15,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @UnspeakableItemsModElements.ModElement.Tag
 public class CorruptedDarkaxeItem extends UnspeakableItemsModElements.ModElement {
 	@ObjectHolder("unspeakable_items:corrupted_darkaxe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public CorruptedDarkaxeItem(UnspeakableItemsModElements instance) {
 		super(instance, 94);
 	}
@@ -46,7 +46,7 @@ public class CorruptedDarkaxeItem extends UnspeakableItemsModElements.ModElement
 			public Ingredient func_200924_f() {
 				// Any one of the three stacks matches. All three holders are read at call time,
 				// after Forge has filled them.
-				return Ingredient.func_193369_a(new ItemStack(DarkCrystalItem.block), new ItemStack(CorruptedCrystalItem.block), new ItemStack(CorruptedEssenceItem.block));
+				return Ingredient.func_193369_a(new ItemStack(DarkCrystalItem.item), new ItemStack(CorruptedCrystalItem.item), new ItemStack(CorruptedEssenceItem.item));
 			}
 		}, 1, -3.2f, new Item.Properties().func_200916_a(BloodCraftItemGroup.tab)) {
 			@OnlyIn(Dist.CLIENT)

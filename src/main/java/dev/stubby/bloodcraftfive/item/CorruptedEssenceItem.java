@@ -10,7 +10,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @UnspeakableItemsModElements.ModElement.Tag
 public class CorruptedEssenceItem extends UnspeakableItemsModElements.ModElement {
 	@ObjectHolder("unspeakable_items:corrupted_essence")
-	public static final Item block = null;
+	public static final Item item = null;
 	public CorruptedEssenceItem(UnspeakableItemsModElements instance) {
 		super(instance, 93);
 	}

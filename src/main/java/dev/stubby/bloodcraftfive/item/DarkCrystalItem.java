@@ -10,7 +10,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @UnspeakableItemsModElements.ModElement.Tag
 public class DarkCrystalItem extends UnspeakableItemsModElements.ModElement {
 	@ObjectHolder("unspeakable_items:dark_crystal")
-	public static final Item block = null;
+	public static final Item item = null;
 	public DarkCrystalItem(UnspeakableItemsModElements instance) {
 		super(instance, 36);
 	}

@@ -10,7 +10,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @UnspeakableItemsModElements.ModElement.Tag
 public class DarkIngotItem extends UnspeakableItemsModElements.ModElement {
 	@ObjectHolder("unspeakable_items:dark_ingot")
-	public static final Item block = null;
+	public static final Item item = null;
 	public DarkIngotItem(UnspeakableItemsModElements instance) {
 		super(instance, 33);
 	}

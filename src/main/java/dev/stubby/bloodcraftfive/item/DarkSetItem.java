@@ -58,9 +58,9 @@ public class DarkSetItem extends UnspeakableItemsModElements.ModElement{
 				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_diamond"));
 			}
 			public Ingredient func_200898_c() {
-				// DarkCrystalItem.block is read each time this is called, so it must already be
+				// DarkCrystalItem.item is read each time this is called, so it must already be
 				// injected when repairs are checked.
-				return Ingredient.func_193369_a(new ItemStack(DarkCrystalItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(DarkCrystalItem.item, 1));
 			}
 			// This method exists only on the client, so server-side code must not call it.
 			@OnlyIn(Dist.CLIENT)

@@ -18,7 +18,7 @@ public class DarkSwordItem extends UnspeakableItemsModElements.ModElement{
 	 * Forge injects this after registration. It is null before then.
 	 */
 	@ObjectHolder("unspeakable_items:dark_sword")
-	public static final Item block = null;
+	public static final Item item = null;
 	public DarkSwordItem(UnspeakableItemsModElements instance) {
 		super(instance, 35);
 	}
@@ -44,7 +44,7 @@ public class DarkSwordItem extends UnspeakableItemsModElements.ModElement{
 				return 10;
 			}
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(DarkIngotItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(DarkIngotItem.item, 1));
 			}
 		}, 3, -3f, new Item.Properties().func_200916_a(BloodCraftItemGroup.tab)) {
 			// The enchantment glint always shows. This method is client-only.

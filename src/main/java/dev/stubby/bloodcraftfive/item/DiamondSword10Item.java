@@ -18,7 +18,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @UnspeakableItemsModElements.ModElement.Tag
 public class DiamondSword10Item extends UnspeakableItemsModElements.ModElement{
 	@ObjectHolder("unspeakable_items:diamond_sword_10")
-	public static final Item block = null;
+	public static final Item item = null;
 	public DiamondSword10Item(UnspeakableItemsModElements instance) {
 		super(instance, 256);
 	}
@@ -44,7 +44,7 @@ public class DiamondSword10Item extends UnspeakableItemsModElements.ModElement{
 				return 2;
 			}
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(BloodCellItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(BloodCellItem.item, 1));
 			}
 		}, 3, -1.2f, new Item.Properties()) {
 			@Override

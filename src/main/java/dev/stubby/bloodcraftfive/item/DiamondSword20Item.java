@@ -18,7 +18,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @UnspeakableItemsModElements.ModElement.Tag
 public class DiamondSword20Item extends UnspeakableItemsModElements.ModElement{
 	@ObjectHolder("unspeakable_items:diamond_sword_20")
-	public static final Item block = null;
+	public static final Item item = null;
 	public DiamondSword20Item(UnspeakableItemsModElements instance) {
 		super(instance, 257);
 	}
@@ -45,7 +45,7 @@ public class DiamondSword20Item extends UnspeakableItemsModElements.ModElement{
 				return 1;
 			}
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(BloodCrystalItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(BloodCrystalItem.item, 1));
 			}
 		}, 3, -1.2f, new Item.Properties()) {
 			@Override

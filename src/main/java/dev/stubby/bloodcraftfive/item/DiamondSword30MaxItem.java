@@ -20,7 +20,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @UnspeakableItemsModElements.ModElement.Tag
 public class DiamondSword30MaxItem extends UnspeakableItemsModElements.ModElement{
 	@ObjectHolder("unspeakable_items:diamond_sword_30_max")
-	public static final Item block = null;
+	public static final Item item = null;
 	public DiamondSword30MaxItem(UnspeakableItemsModElements instance) {
 		super(instance, 258);
 	}
@@ -47,7 +47,7 @@ public class DiamondSword30MaxItem extends UnspeakableItemsModElements.ModElemen
 				return 0;
 			}
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(BloodCrystalItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(BloodCrystalItem.item, 1));
 			}
 		}, 3, -1.2f, new Item.Properties()) {
 			@Override

@@ -14,7 +14,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @UnspeakableItemsModElements.ModElement.Tag
 public class Emerald_ToolsAxeItem extends UnspeakableItemsModElements.ModElement{
 	@ObjectHolder("unspeakable_items:emerald_tools_axe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public Emerald_ToolsAxeItem(UnspeakableItemsModElements instance) {
 		super(instance, 31);
 	}

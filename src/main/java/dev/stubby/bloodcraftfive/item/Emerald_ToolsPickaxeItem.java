@@ -14,7 +14,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @UnspeakableItemsModElements.ModElement.Tag
 public class Emerald_ToolsPickaxeItem extends UnspeakableItemsModElements.ModElement{
 	@ObjectHolder("unspeakable_items:emerald_tools_pickaxe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public Emerald_ToolsPickaxeItem(UnspeakableItemsModElements instance) {
 		super(instance, 30);
 	}

@@ -10,7 +10,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @UnspeakableItemsModElements.ModElement.Tag
 public class HardendBloodItem extends UnspeakableItemsModElements.ModElement {
 	@ObjectHolder("unspeakable_items:hardend_blood")
-	public static final Item block = null;
+	public static final Item item = null;
 	public HardendBloodItem(UnspeakableItemsModElements instance) {
 		super(instance, 2);
 	}

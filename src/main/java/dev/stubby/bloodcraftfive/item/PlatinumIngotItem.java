@@ -10,7 +10,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @UnspeakableItemsModElements.ModElement.Tag
 public class PlatinumIngotItem extends UnspeakableItemsModElements.ModElement {
 	@ObjectHolder("unspeakable_items:platinum_ingot")
-	public static final Item block = null;
+	public static final Item item = null;
 	public PlatinumIngotItem(UnspeakableItemsModElements instance) {
 		super(instance, 49);
 	}

@@ -20,7 +20,7 @@ public class PlatinumPickaxeItem extends UnspeakableItemsModElements.ModElement 
 	 * so it reads null before then.
 	 */
 	@ObjectHolder("unspeakable_items:platinum_pickaxe")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public PlatinumPickaxeItem(UnspeakableItemsModElements instance) {
 		super(instance, 51);
@@ -52,9 +52,9 @@ public class PlatinumPickaxeItem extends UnspeakableItemsModElements.ModElement 
 			}
 
 			public Ingredient func_200924_f() {
-				// PlatinumIngotItem.block is read on each call, so it is null if this runs before
+				// PlatinumIngotItem.item is read on each call, so it is null if this runs before
 				// that item registers.
-				return Ingredient.func_193369_a(new ItemStack(PlatinumIngotItem.block));
+				return Ingredient.func_193369_a(new ItemStack(PlatinumIngotItem.item));
 			}
 		}, 1, -3f, new Item.Properties().func_200916_a(BloodCraftItemGroup.tab)) {
 		}.setRegistryName("platinum_pickaxe"));

@@ -20,7 +20,7 @@ public class PlatinumShovelItem extends UnspeakableItemsModElements.ModElement {
 	 * null.
 	 */
 	@ObjectHolder("unspeakable_items:platinum_shovel")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public PlatinumShovelItem(UnspeakableItemsModElements instance) {
 		super(instance, 53);
@@ -52,9 +52,9 @@ public class PlatinumShovelItem extends UnspeakableItemsModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				// PlatinumIngotItem.block is read on each call. It is null if used before that
+				// PlatinumIngotItem.item is read on each call. It is null if used before that
 				// item registers.
-				return Ingredient.func_193369_a(new ItemStack(PlatinumIngotItem.block));
+				return Ingredient.func_193369_a(new ItemStack(PlatinumIngotItem.item));
 			}
 		}, 1f, 1f, new Item.Properties().func_200916_a(BloodCraftItemGroup.tab)) {
 		}.setRegistryName("platinum_shovel"));

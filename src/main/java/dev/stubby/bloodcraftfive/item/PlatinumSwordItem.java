@@ -20,7 +20,7 @@ public class PlatinumSwordItem extends UnspeakableItemsModElements.ModElement {
 	 * null.
 	 */
 	@ObjectHolder("unspeakable_items:platinum_sword")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public PlatinumSwordItem(UnspeakableItemsModElements instance) {
 		super(instance, 50);

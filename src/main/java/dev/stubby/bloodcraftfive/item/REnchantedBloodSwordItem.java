@@ -30,7 +30,7 @@ public class REnchantedBloodSwordItem extends UnspeakableItemsModElements.ModEle
 	 * null.
 	 */
 	@ObjectHolder("unspeakable_items:r_enchanted_blood_sword")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public REnchantedBloodSwordItem(UnspeakableItemsModElements instance) {
 		super(instance, 7);
@@ -62,7 +62,7 @@ public class REnchantedBloodSwordItem extends UnspeakableItemsModElements.ModEle
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(BloodCrystalItem.block));
+				return Ingredient.func_193369_a(new ItemStack(BloodCrystalItem.item));
 			}
 		}, 3, -1.2f, new Item.Properties().func_200916_a(BloodCraftItemGroup.tab)) {
 			@Override

@@ -10,7 +10,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @UnspeakableItemsModElements.ModElement.Tag
 public class RubyItem extends UnspeakableItemsModElements.ModElement {
 	@ObjectHolder("unspeakable_items:ruby")
-	public static final Item block = null;
+	public static final Item item = null;
 	public RubyItem(UnspeakableItemsModElements instance) {
 		super(instance, 42);
 	}

@@ -20,7 +20,7 @@ public class Ruby_toolsHoeItem extends UnspeakableItemsModElements.ModElement {
 	 * null.
 	 */
 	@ObjectHolder("unspeakable_items:ruby_tools_hoe")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public Ruby_toolsHoeItem(UnspeakableItemsModElements instance) {
 		super(instance, 48);
@@ -52,9 +52,9 @@ public class Ruby_toolsHoeItem extends UnspeakableItemsModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				// RubyItem.block is read on each call, so it is null if used before that item
+				// RubyItem.item is read on each call, so it is null if used before that item
 				// registers.
-				return Ingredient.func_193369_a(new ItemStack(RubyItem.block));
+				return Ingredient.func_193369_a(new ItemStack(RubyItem.item));
 			}
 		}, 0, 1f, new Item.Properties().func_200916_a(BloodCraftItemGroup.tab)) {
 		}.setRegistryName("ruby_tools_hoe"));

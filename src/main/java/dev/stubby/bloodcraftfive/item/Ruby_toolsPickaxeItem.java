@@ -20,7 +20,7 @@ public class Ruby_toolsPickaxeItem extends UnspeakableItemsModElements.ModElemen
 	 * null.
 	 */
 	@ObjectHolder("unspeakable_items:ruby_tools_pickaxe")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public Ruby_toolsPickaxeItem(UnspeakableItemsModElements instance) {
 		super(instance, 45);
@@ -52,9 +52,9 @@ public class Ruby_toolsPickaxeItem extends UnspeakableItemsModElements.ModElemen
 			}
 
 			public Ingredient func_200924_f() {
-				// RubyItem.block is read on each call, so it is null if used before that item
+				// RubyItem.item is read on each call, so it is null if used before that item
 				// registers.
-				return Ingredient.func_193369_a(new ItemStack(RubyItem.block));
+				return Ingredient.func_193369_a(new ItemStack(RubyItem.item));
 			}
 		}, 1, -3f, new Item.Properties().func_200916_a(BloodCraftItemGroup.tab)) {
 		}.setRegistryName("ruby_tools_pickaxe"));

@@ -64,9 +64,9 @@ public class RubysetArmorItem extends UnspeakableItemsModElements.ModElement {
 			}
 
 			public Ingredient func_200898_c() {
-				// RubyItem.block is read on each call, so it is null if used before that item
+				// RubyItem.item is read on each call, so it is null if used before that item
 				// registers.
-				return Ingredient.func_193369_a(new ItemStack(RubyItem.block));
+				return Ingredient.func_193369_a(new ItemStack(RubyItem.item));
 			}
 
 			@OnlyIn(Dist.CLIENT)
