@@ -63,11 +63,11 @@ public class PlatinumFenceBlock extends UnspeakableItemsModElements.ModElement {
         }
 
         public boolean func_220111_a(BlockState state, boolean checkattach, Direction face) {
-            boolean flag = (state.func_177230_c() instanceof FenceBlock && state.func_185904_a() == field_149764_J);
-            boolean flag1 = (state.func_177230_c()) instanceof FenceGateBlock && FenceGateBlock.func_220253_a(state, face);
+            boolean sameMaterialFence = (state.func_177230_c() instanceof FenceBlock && state.func_185904_a() == field_149764_J);
+            boolean parallelGate = (state.func_177230_c()) instanceof FenceGateBlock && FenceGateBlock.func_220253_a(state, face);
             // && binds tighter than ||, so checkattach only limits the first test; a matching
             // fence or gate connects whatever checkattach is.
-            return !func_220073_a(state.func_177230_c()) && checkattach || flag || flag1;
+            return !func_220073_a(state.func_177230_c()) && checkattach || sameMaterialFence || parallelGate;
         }
 
         @Override

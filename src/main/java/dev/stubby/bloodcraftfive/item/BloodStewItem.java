@@ -39,7 +39,7 @@ public class BloodStewItem extends UnspeakableItemsModElements.ModElement {
 			return 32;
 		}
 
-		public float func_150893_a(ItemStack par1ItemStack, BlockState par2Block) {
+		public float func_150893_a(ItemStack itemstack, BlockState state) {
 			return 0F;
 		}
 	}

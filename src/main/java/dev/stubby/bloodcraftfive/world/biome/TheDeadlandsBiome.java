@@ -15,7 +15,6 @@ import java.util.List;
 import java.util.Random;
 import java.util.Set;
 
-import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
@@ -81,7 +80,7 @@ public class TheDeadlandsBiome extends UnspeakableItemsModElements.ModElement {
 		// Relies on registerBiomes having already set biome. Both calls rebuild the same key from
 		// that one instance.
 		BiomeDictionary.addTypes(RegistryKey.func_240903_a_(Registry.field_239720_u_, WorldGenRegistries.field_243657_i.func_177774_c(biome)),
-				new BiomeDictionary.Type[] { BiomeDictionary.Type.DEAD });
+				BiomeDictionary.Type.DEAD);
 		// The weight of 10 counts only relative to the other entries in the WARM list.
 		BiomeManager.addBiome(BiomeManager.BiomeType.WARM,
 				new BiomeManager.BiomeEntry(RegistryKey.func_240903_a_(Registry.field_239720_u_, WorldGenRegistries.field_243657_i.func_177774_c(biome)), 10));
@@ -96,9 +95,7 @@ public class TheDeadlandsBiome extends UnspeakableItemsModElements.ModElement {
 		 * Codec.unit always yields the one shared instance, so decoding never builds a new
 		 * decorator. The decorator holds no state of its own.
 		 */
-		public static Codec<LeaveVineTreeDecorator> codec = Codec.unit(() -> {
-			return instance;
-		});
+		public static Codec<LeaveVineTreeDecorator> codec = Codec.unit(() -> instance);
 		public static TreeDecoratorType tdt = new TreeDecoratorType(codec);
 
 		static {
@@ -126,9 +123,7 @@ public class TheDeadlandsBiome extends UnspeakableItemsModElements.ModElement {
 	private static class CustomTrunkVineTreeDecorator extends TrunkVineTreeDecorator {
 
 		public static final CustomTrunkVineTreeDecorator instance = new CustomTrunkVineTreeDecorator();
-		public static Codec<CustomTrunkVineTreeDecorator> codec = Codec.unit(() -> {
-			return instance;
-		});
+		public static Codec<CustomTrunkVineTreeDecorator> codec = Codec.unit(() -> instance);
 		public static TreeDecoratorType tdt = new TreeDecoratorType(codec);
 
 		static {
@@ -200,9 +195,7 @@ public class TheDeadlandsBiome extends UnspeakableItemsModElements.ModElement {
 	private static class CustomCocoaTreeDecorator extends CocoaTreeDecorator {
 
 		public static final CustomCocoaTreeDecorator instance = new CustomCocoaTreeDecorator();
-		public static Codec<CustomCocoaTreeDecorator> codec = Codec.unit(() -> {
-			return instance;
-		});
+		public static Codec<CustomCocoaTreeDecorator> codec = Codec.unit(() -> instance);
 		public static TreeDecoratorType tdt = new TreeDecoratorType(codec);
 
 		static {
@@ -223,25 +216,22 @@ public class TheDeadlandsBiome extends UnspeakableItemsModElements.ModElement {
 			// Runs for about 20% of trees, when nextFloat() is below 0.2. This literal is separate
 			// from the 0.2F passed to super, so changing the constructor argument does not change
 			// this chance.
-			if (!(rand.nextFloat() >= 0.2F)) {
+			if (rand.nextFloat() < 0.2F) {
 				// Needs at least one log, because get(0) throws on an empty list. The first log's
 				// y is the baseline: with it at 64, logs at y 64 to 66 pass, and so does any log
 				// below it.
-				int i = logs.get(0).func_177956_o();
-				logs.stream().filter((pos) -> {
-					return pos.func_177956_o() - i <= 2;
-				}).forEach((pos) -> {
+				int baseY = logs.get(0).func_177956_o();
+				logs.stream().filter(pos -> pos.func_177956_o() - baseY <= 2).forEach(pos -> {
 					for (Direction direction : Direction.Plane.HORIZONTAL) {
 						// Each horizontal side is tried independently with about a 25% chance;
 						// 0.25 itself still passes.
-						if (!(rand.nextFloat() > 0.25F)) {
-							Direction direction1 = direction.func_176734_d();
-							BlockPos blockpos = pos.func_177982_a(direction1.func_82601_c(), 0, direction1.func_82599_e());
+						if (rand.nextFloat() <= 0.25F) {
+							Direction opposite = direction.func_176734_d();
+							BlockPos blockpos = pos.func_177982_a(opposite.func_82601_c(), 0, opposite.func_82599_e());
 							if (Feature.func_236297_b_(world, blockpos)) {
 								// Dead leaves are placed here in place of whatever the parent
 								// decorator would set.
-								BlockState blockstate = DeadLeavesBlock.block.func_176223_P();
-								func_227423_a_(world, blockpos, blockstate, decor, range);
+								func_227423_a_(world, blockpos, DeadLeavesBlock.block.func_176223_P(), decor, range);
 							}
 						}
 					}
