@@ -41,8 +41,8 @@ public class BloodtoolHoeItem extends UnspeakableItemsModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				// Unlike every other tier here, this one lists no item stack and returns the
-				// shared Ingredient constant instead.
+				// Like the platinum sword's tier, this one lists no item stack and returns the
+				// shared empty Ingredient constant instead.
 				return Ingredient.field_193370_a;
 			}
 		}, 0, -3f, new Item.Properties().func_200916_a(BloodCraftItemGroup.tab)) {
